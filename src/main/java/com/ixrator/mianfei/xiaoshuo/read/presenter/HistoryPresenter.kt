@@ -30,8 +30,8 @@ class HistoryPresenter(private val pageView: ISimplePageView<ListBean<BookRecord
     }
 
     override fun onPageDataUpdated(pageData: ListBean<BookRecordBean>, isByForceUpdate: Boolean, isLoadMore: Boolean) {
-        // Counts loaded pages, not records. The page count of 15 is the page size.
-        offset++
+        // Counts loaded records. The page count of 15 is the page size.
+        offset += pageCount
         hasMoreData = pageData.list.size == pageCount
         pageView.showPage(pageData)
     }
