@@ -1,8 +1,6 @@
 // 替身：厂商基础库；问题反馈的占位
 package com.zydm.base.data.net
 
-import java.lang.reflect.Proxy
-
 annotation class BasePath(val value: String)
 
 annotation class CacheTime(val value: Int)
@@ -12,6 +10,5 @@ annotation class Param(val value: String)
 class DataSrcBuilder<T>
 
 object ApiFactory {
-    fun <T> create(service: Class<T>): T =
-        service.cast(Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, _ -> throw UnsupportedOperationException(method.name) })
+    fun <T> create(service: Class<T>): T = throw UnsupportedOperationException(service.name)
 }

@@ -1,6 +1,7 @@
 package com.ixrator.mianfei.xiaoshuo
 
 import android.app.Activity
+import android.os.PowerManager
 import com.ixrator.app.ui.activity.ReadHistoryActivity
 import com.ixrator.mianfei.xiaoshuo.common.ActivityHelper
 import com.ixrator.mianfei.xiaoshuo.mine.ui.QuestionActivity
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.util.ReflectionHelpers.getField
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -32,6 +34,7 @@ class AppTest {
     fun wakeLockIsHeldUntilReleased() {
         val brightMgr = BrightMgr(activity)
         val lock = ShadowPowerManager.getLatestWakeLock()
+        assertEquals(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, getField<Int>(lock, "mFlags"))
         brightMgr.acquireWakeLock()
         brightMgr.acquireWakeLock(60000)
         assertEquals(true, lock.isHeld)

@@ -10,7 +10,7 @@ class BrightMgr(activity: Activity) {
 
     init {
         val powerManager = activity.getSystemService(Context.POWER_SERVICE)!! as PowerManager
-        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, activity.packageName + wakeLockTag)
+        wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, activity.packageName + wakeLockTag)
     }
 
     private companion object {
