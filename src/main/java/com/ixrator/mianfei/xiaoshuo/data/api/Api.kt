@@ -13,7 +13,7 @@ object Api {
      *
      * @return QuestionApi
      */
-    fun Question(): QuestionApi = ApiFactory.create(QuestionApi::class.java)
+    fun question(): QuestionApi = ApiFactory.create(QuestionApi::class.java)
 
     /**
      * 消息
