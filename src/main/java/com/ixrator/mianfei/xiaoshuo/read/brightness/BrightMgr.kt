@@ -9,7 +9,7 @@ class BrightMgr(activity: Activity) {
     private val wakeLock: PowerManager.WakeLock
 
     init {
-        val powerManager = activity.getSystemService(Context.POWER_SERVICE)!! as PowerManager
+        val powerManager = activity.getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, activity.packageName + wakeLockTag)
     }
 
