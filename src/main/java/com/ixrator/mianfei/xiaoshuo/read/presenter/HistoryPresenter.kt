@@ -6,7 +6,6 @@ import com.zydm.base.data.dao.BookRecordBean
 import com.zydm.base.presenter.AbsPagePresenter
 import com.zydm.base.presenter.view.ISimplePageView
 import io.reactivex.Single
-import java.util.concurrent.Callable
 
 /**
  * 阅读历史数据相关的业务，所有数据在本地
@@ -21,12 +20,12 @@ class HistoryPresenter(private val pageView: ISimplePageView<ListBean<BookRecord
             // A refresh starts again from the first page, while a load-more keeps the current
             // offset.
             offset = 0
-        return Single.fromCallable(Callable {
+        return Single.fromCallable {
             val list = BookRecordHelper.getsInstance().getRecordBooks(offset, pageCount)
             val bean = ListBean<BookRecordBean>()
             bean.list.addAll(list)
             bean
-        })
+        }
     }
 
     override fun onPageDataUpdated(pageData: ListBean<BookRecordBean>, isByForceUpdate: Boolean, isLoadMore: Boolean) {
